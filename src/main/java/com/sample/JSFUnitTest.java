@@ -29,7 +29,7 @@ public class JSFUnitTest extends ServletTestCase {
 		JSFClientSession clientSession = facesSession.getJSFClientSession();
 		JSFServerSession serverSession = facesSession.getJSFServerSession();
 		assertEquals("/index.jsp", serverSession.getCurrentViewID());
-		assertEquals("guest", (Object) serverSession.getManagedBeanValue("#{bean.name}"));
+		assertEquals("guest", serverSession.getManagedBeanValue("#{bean.name}"));
 
 		clientSession.setValue("form1:username", "john");
 		clientSession.setValue("form1:password", "ripple");
